@@ -695,41 +695,41 @@ public class VoiceControlParse {
 		exampleMap.put("央视经济频道",
 				"{\"open_channel\":\"中央二台|中央二台\",\"ret\":\"OK\"}");
 		exampleMap.put("重置应用",
-				"{\"activity\":\"myvst.intent.action.ClearDataActivity\",\"set_type\":\"optimization_reset\",\"ret\":\"OK\"}");
+				"{\"activity\":\"elnerex.intent.action.ClearDataActivity\",\"set_type\":\"optimization_reset\",\"ret\":\"OK\"}");
 		exampleMap.put("清除数据",
-				"{\"activity\":\"myvst.intent.action.ClearDataActivity\",\"set_type\":\"optimization_cache\",\"ret\":\"OK\"}");
+				"{\"activity\":\"elnerex.intent.action.ClearDataActivity\",\"set_type\":\"optimization_cache\",\"ret\":\"OK\"}");
 		
 		// 国家、类别、年代 vodtype ==1电影 vodtyep ==2电视剧 vodtype ==3动漫 vodtype ==4综艺 vodtype ==5纪录片 vodtype==6为视/微视
 		exampleMap.put(
 				"我要看美国动作电视剧",
-				"{\"video_detail\":\"动作\",\"video_district\":\"美国\",\"activity\":\"myvst.intent.action.VodTypeActivity\",\"vodtype\":\"2\",\"search_word\":\"美国动作电视剧\",\"ret\":\"OK\"}");
+				"{\"video_detail\":\"动作\",\"video_district\":\"美国\",\"activity\":\"elnerex.intent.action.VodTypeActivity\",\"vodtype\":\"2\",\"search_word\":\"美国动作电视剧\",\"ret\":\"OK\"}");
 		exampleMap.put(
 				"我要看2014年美国的动画片",
-				"{\"video_detail\":\"动画\",\"video_district\":\"美国\",\"video_time\":\"2014\",\"activity\":\"myvst.intent.action.VodTypeActivity\",\"vodtype\":\"3\",\"search_word\":\"2014年美国的动画片\",\"ret\":\"OK\"}");
+				"{\"video_detail\":\"动画\",\"video_district\":\"美国\",\"video_time\":\"2014\",\"activity\":\"elnerex.intent.action.VodTypeActivity\",\"vodtype\":\"3\",\"search_word\":\"2014年美国的动画片\",\"ret\":\"OK\"}");
 		exampleMap.put(
 				"我要看最新的高清韩剧",
-				"{\"video_navigation\":\"最近更新\",\"video_district\":\"韩国\",\"video_definition\":\"2\",\"activity\":\"myvst.intent.action.VodTypeActivity\",\"vodtype\":\"2\",\"search_word\":\"最新的高清韩剧\",\"ret\":\"OK\"}");
+				"{\"video_navigation\":\"最近更新\",\"video_district\":\"韩国\",\"video_definition\":\"2\",\"activity\":\"elnerex.intent.action.VodTypeActivity\",\"vodtype\":\"2\",\"search_word\":\"最新的高清韩剧\",\"ret\":\"OK\"}");
 		exampleMap.put(
 				"我要看最新的少儿综艺",
 				"{\"video_navigation\":\"最近更新\",\"activity\":\"android.intent.action.vst.children\",\"search_word\":\"最新的少儿综艺\",\"ret\":\"OK\"}");
 		exampleMap
 				.put("我要看直播",
-						"{\"activity\":\"myvst.intent.action.LivePlayer\",\"search_word\":\"直播\",\"ret\":\"OK\"}");
+						"{\"activity\":\"elnerex.intent.action.LivePlayer\",\"search_word\":\"直播\",\"ret\":\"OK\"}");
 		exampleMap
 				.put("我要看点播",
-						"{\"activity\":\"myvst.intent.action.LancherActivity\",\"home_type\":\"vod\",\"search_word\":\"点播\",\"ret\":\"OK\"}");
+						"{\"activity\":\"elnerex.intent.action.LancherActivity\",\"home_type\":\"vod\",\"search_word\":\"点播\",\"ret\":\"OK\"}");
 		exampleMap
 				.put("速度优化",
-						"{\"activity\":\"myvst.intent.action.ClearDataActivity\",\"set_type\":\"optimization\",\"ret\":\"OK\"}");
+						"{\"activity\":\"elnerex.intent.action.ClearDataActivity\",\"set_type\":\"optimization\",\"ret\":\"OK\"}");
 		exampleMap.put(
 				"我要看2014年香港古装恐怖动作电影",
-				"{\"video_detail\":\"古装|恐怖|动作\",\"video_district\":\"香港\",\"video_time\":\"2014\",\"activity\":\"myvst.intent.action.VodTypeActivity\",\"vodtype\":\"1\",\"search_word\":\"2014年香港古装恐怖动作电影\",\"ret\":\"OK\"}");
+				"{\"video_detail\":\"古装|恐怖|动作\",\"video_district\":\"香港\",\"video_time\":\"2014\",\"activity\":\"elnerex.intent.action.VodTypeActivity\",\"vodtype\":\"1\",\"search_word\":\"2014年香港古装恐怖动作电影\",\"ret\":\"OK\"}");
 		exampleMap
 				.put("我要看综艺",
-						"{\"activity\":\"myvst.intent.action.VodTypeActivity\",\"vodtype\":\"4\",\"search_word\":\"综艺\",\"ret\":\"OK\"}");
+						"{\"activity\":\"elnerex.intent.action.VodTypeActivity\",\"vodtype\":\"4\",\"search_word\":\"综艺\",\"ret\":\"OK\"}");
 		exampleMap
 				.put("影视抢先看",
-						"{\"activity\":\"myvst.intent.action.watch_first\",\"ret\":\"OK\"}");
+						"{\"activity\":\"elnerex.intent.action.watch_first\",\"ret\":\"OK\"}");
 		// 交互
 		exampleMap.put("音量加",
 				"{\"volume_control\":\"volume_up\",\"ret\":\"OK\"}");
@@ -737,30 +737,30 @@ public class VoiceControlParse {
 				"{\"change_channel\":\"down_channel\",\"ret\":\"OK\"}");
 		exampleMap.put(
 				"播放天天向上",
-				"{\"activity\":\"myvst.intent.action.SearchActivity\",\"search_play\":\"天天向上\",\"ret\":\"OK\"}");
+				"{\"activity\":\"elnerex.intent.action.SearchActivity\",\"search_play\":\"天天向上\",\"ret\":\"OK\"}");
 		exampleMap.put(
 				"帮我搜天天向上",
-				"{\"activity\":\"myvst.intent.action.SearchActivity\",\"search_word\":\"天天向上\",\"ret\":\"OK\"}");
+				"{\"activity\":\"elnerex.intent.action.SearchActivity\",\"search_word\":\"天天向上\",\"ret\":\"OK\"}");
 		exampleMap.put("桌面",
-				"{\"activity\":\"myvst.intent.action.LancherActivity\",\"home_type\":\"recommend\",\"ret\":\"OK\"}");
+				"{\"activity\":\"elnerex.intent.action.LancherActivity\",\"home_type\":\"recommend\",\"ret\":\"OK\"}");
 		exampleMap.put("首页",
-				"{\"activity\":\"myvst.intent.action.LancherActivity\",\"home_type\":\"recommend\",\"ret\":\"OK\"}");
+				"{\"activity\":\"elnerex.intent.action.LancherActivity\",\"home_type\":\"recommend\",\"ret\":\"OK\"}");
 		exampleMap.put("登录",
-				"{\"activity\":\"myvst.intent.action.UserSettingActivity\",\"ret\":\"OK\"}");
+				"{\"activity\":\"elnerex.intent.action.UserSettingActivity\",\"ret\":\"OK\"}");
 		exampleMap.put("体育",
-				"{\"video_detail\":\"体育\",\"activity\":\"myvst.intent.sport.SportHomeActivity\",\"vodtype\":\"\",\"ret\":\"OK\"}");
+				"{\"video_detail\":\"体育\",\"activity\":\"elnerex.intent.sport.SportHomeActivity\",\"vodtype\":\"\",\"ret\":\"OK\"}");
 		// 设置
 		exampleMap.put("我要看印度尼西亚电影",
-				"{\"video_district\":\"印度尼西亚\",\"activity\":\"myvst.intent.action.VodTypeActivity\",\"vodtype\":\"1\",\"search_word\":\"印度尼西亚电影\",\"ret\":\"OK\"}");
+				"{\"video_district\":\"印度尼西亚\",\"activity\":\"elnerex.intent.action.VodTypeActivity\",\"vodtype\":\"1\",\"search_word\":\"印度尼西亚电影\",\"ret\":\"OK\"}");
 		exampleMap
 				.put("我要打开软件更新",
-						"{\"activity\":\"myvst.intent.action.AboutSettingActivity\",\"ret\":\"OK\"}");
+						"{\"activity\":\"elnerex.intent.action.AboutSettingActivity\",\"ret\":\"OK\"}");
 		exampleMap
 				.put("打开网络优化",
 						"{\"video_detail\":\"网络\",\"package\":\"com.vst.wifianalyze\",\"ret\":\"OK\"}");
 		exampleMap
 				.put("打开播放设置",
-						"{\"activity\":\"myvst.intent.action.VodSettingActivity\",\"set_main_key\":\"播放设置\",\"ret\":\"OK\"}");
+						"{\"activity\":\"elnerex.intent.action.VodSettingActivity\",\"set_main_key\":\"播放设置\",\"ret\":\"OK\"}");
 		
 		exampleMap.put("下一集", "{\"video_control\":\"next\",\"ret\":\"OK\"}");
 		exampleMap
@@ -771,19 +771,19 @@ public class VoiceControlParse {
 				"{\"video_definition\":\"2\",\"change_quality\":\"2\",\"ret\":\"OK\"}");
 		exampleMap.put(
 				"我要看最新的标清韩剧",
-				"{\"video_navigation\":\"最近更新\",\"video_district\":\"韩国\",\"video_definition\":\"1\",\"activity\":\"myvst.intent.action.VodTypeActivity\",\"vodtype\":\"2\",\"search_word\":\"最新的标清韩剧\",\"ret\":\"OK\"}");
+				"{\"video_navigation\":\"最近更新\",\"video_district\":\"韩国\",\"video_definition\":\"1\",\"activity\":\"elnerex.intent.action.VodTypeActivity\",\"vodtype\":\"2\",\"search_word\":\"最新的标清韩剧\",\"ret\":\"OK\"}");
 		exampleMap.put(
 				"我要看晚会综艺",
-				"{\"video_detail\":\"晚会\",\"activity\":\"myvst.intent.action.VodTypeActivity\",\"vodtype\":\"4\",\"search_word\":\"晚会综艺\",\"ret\":\"OK\"}");
+				"{\"video_detail\":\"晚会\",\"activity\":\"elnerex.intent.action.VodTypeActivity\",\"vodtype\":\"4\",\"search_word\":\"晚会综艺\",\"ret\":\"OK\"}");
 		exampleMap.put("我要看纪录片", 
-				"{\"activity\":\"myvst.intent.action.VodTypeActivity\",\"vodtype\":\"5\",\"search_word\":\"纪录片\",\"ret\":\"OK\"}");
+				"{\"activity\":\"elnerex.intent.action.VodTypeActivity\",\"vodtype\":\"5\",\"search_word\":\"纪录片\",\"ret\":\"OK\"}");
 		exampleMap.put("我要看动画片",
-				"{\"video_detail\":\"动画\",\"activity\":\"myvst.intent.action.VodTypeActivity\",\"vodtype\":\"3\",\"search_word\":\"动画片\",\"ret\":\"OK\"}");
+				"{\"video_detail\":\"动画\",\"activity\":\"elnerex.intent.action.VodTypeActivity\",\"vodtype\":\"3\",\"search_word\":\"动画片\",\"ret\":\"OK\"}");
 		exampleMap
 				.put("抢遥控器",
-						"{\"activity\":\"myvst.intent.action.RPSGameActivity\",\"ret\":\"OK\"}");
+						"{\"activity\":\"elnerex.intent.action.RPSGameActivity\",\"ret\":\"OK\"}");
 		exampleMap.put("v键设置",
-				"{\"activity\":\"myvst.intent.action.SettingVActivity\",\"ret\":\"OK\"}");
+				"{\"activity\":\"elnerex.intent.action.SettingVActivity\",\"ret\":\"OK\"}");
 		exampleMap.put("音量调节",
 				"{\"volume_control\":\"volume_change\",\"ret\":\"OK\"}");
 		
@@ -802,22 +802,22 @@ public class VoiceControlParse {
 				"{\"video_advice\":\"\",\"ret\":\"OK\"}");
 		
 		
-		exampleMap.put("推荐应用", "{\"activity\":\"myvst.intent.action.AppHomeActivity\",\"ret\":\"OK\"}");
-		exampleMap.put("全部应用", "{\"activity\":\"myvst.intent.action.ApplicationActivity\",\"ret\":\"OK\"}");
-		exampleMap.put("搜索", "{\"activity\":\"myvst.intent.action.SearchActivity\",\"search_word\":\"\",\"ret\":\"OK\"}");
+		exampleMap.put("推荐应用", "{\"activity\":\"elnerex.intent.action.AppHomeActivity\",\"ret\":\"OK\"}");
+		exampleMap.put("全部应用", "{\"activity\":\"elnerex.intent.action.ApplicationActivity\",\"ret\":\"OK\"}");
+		exampleMap.put("搜索", "{\"activity\":\"elnerex.intent.action.SearchActivity\",\"search_word\":\"\",\"ret\":\"OK\"}");
 		exampleMap.put("记录专题", "{\"video_navigation\":\"记录专题\",\"ret\":\"OK\"}");
-		exampleMap.put("搜索7.5分以上电影","{\"video_range\":\">\",\"video_score\":\"7.5\",\"activity\":\"myvst.intent.action.VodTypeActivity\",\"vodtype\":\"1\",\"search_word\":\"7.5分以上电影\",\"ret\":\"OK\"}");
-		exampleMap.put("搜索2016年之前电影","{\"video_time\":\"2016\",\"video_range\":\"<\",\"activity\":\"myvst.intent.action.VodTypeActivity\",\"vodtype\":\"1\",\"search_word\":\"2016年之前电影\",\"ret\":\"OK\"}");
-		exampleMap.put("搜索奥斯卡电影", "{\"video_award\":\"奥斯卡金像奖\",\"activity\":\"myvst.intent.action.VodTypeActivity\",\"vodtype\":\"1\",\"search_word\":\"奥斯卡电影\",\"ret\":\"OK\"}");
+		exampleMap.put("搜索7.5分以上电影","{\"video_range\":\">\",\"video_score\":\"7.5\",\"activity\":\"elnerex.intent.action.VodTypeActivity\",\"vodtype\":\"1\",\"search_word\":\"7.5分以上电影\",\"ret\":\"OK\"}");
+		exampleMap.put("搜索2016年之前电影","{\"video_time\":\"2016\",\"video_range\":\"<\",\"activity\":\"elnerex.intent.action.VodTypeActivity\",\"vodtype\":\"1\",\"search_word\":\"2016年之前电影\",\"ret\":\"OK\"}");
+		exampleMap.put("搜索奥斯卡电影", "{\"video_award\":\"奥斯卡金像奖\",\"activity\":\"elnerex.intent.action.VodTypeActivity\",\"vodtype\":\"1\",\"search_word\":\"奥斯卡电影\",\"ret\":\"OK\"}");
 		
 		exampleMap.put("live",
-				"{\"activity\":\"myvst.intent.sport.SportStartActivity\",\"vodtype\":\"\",\"ret\":\"OK\"}");
+				"{\"activity\":\"elnerex.intent.sport.SportStartActivity\",\"vodtype\":\"\",\"ret\":\"OK\"}");
 		exampleMap.put("全球购",
-				"{\"activity\":\"net.myvst.v2.action.ShoppingHomeActivity\",\"vodtype\":\"\",\"ret\":\"OK\"}");
+				"{\"activity\":\"net.elnerex.v2.action.ShoppingHomeActivity\",\"vodtype\":\"\",\"ret\":\"OK\"}");
 		exampleMap.put("万花筒",
-				"{\"activity\":\"myvst.intent.wemedia.WeMediaActivity\",\"vodtype\":\"\",\"ret\":\"OK\"}");
+				"{\"activity\":\"elnerex.intent.wemedia.WeMediaActivity\",\"vodtype\":\"\",\"ret\":\"OK\"}");
 		exampleMap.put("专区",
-				"{\"activity\":\"myvst.intent.prefecture.PrefectureHomeActivity\",\"vodtype\":\"\",\"ret\":\"OK\"}");
+				"{\"activity\":\"elnerex.intent.prefecture.PrefectureHomeActivity\",\"vodtype\":\"\",\"ret\":\"OK\"}");
 		
 		exampleMap.put("全屏", "{\"change_screen\":\"1\",\"ret\":\"OK\"}");
 		exampleMap.put("退出全屏", "{\"change_screen\":\"-1\",\"ret\":\"OK\"}");

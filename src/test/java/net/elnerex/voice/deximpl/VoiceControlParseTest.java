@@ -2,6 +2,9 @@ package net.elnerex.voice.deximpl;
 
 import static org.junit.Assert.assertEquals;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import org.junit.Test;
 
 public class VoiceControlParseTest {
@@ -110,5 +113,19 @@ public class VoiceControlParseTest {
 	@Test
 	public void firstMatchingRuleChoosesTheScreen() {
 		assertParse("我要看直播", "{\"activity\":\"elnerex.intent.action.LivePlayer\",\"search_word\":\"直播\",\"ret\":\"OK\"}");
+	}
+
+	@Test
+	public void selfCheckPasses() throws Exception {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		PrintStream stdout = System.out;
+		System.setOut(new PrintStream(out, true, "UTF-8"));
+		try {
+			VoiceControlParse.main(new String[0]);
+		} finally {
+			System.setOut(stdout);
+		}
+		String[] lines = out.toString("UTF-8").split("\\R");
+		assertEquals("pass-->true", lines[lines.length - 1]);
 	}
 }
