@@ -1739,7 +1739,6 @@ public class VoiceControlParse {
         parseLib.add(new VoiceReg("^[请给帮我想要看打开]{0,5}[切换]{0,2}超清$", VoiceControlParse.KEY_CHANGE_QUALITY, ACTION_VIDEO_DEFINITION_SUPER, ""));
         parseLib.add(new VoiceReg("^[请给帮我想要看打开]{0,5}[切换]{0,2}蓝光$", VoiceControlParse.KEY_CHANGE_QUALITY, ACTION_VIDEO_DEFINITION_BLUE, ""));
 		parseLib.add(new VoiceReg("^[请给帮我想要看打开]{0,5}列表", VoiceControlParse.KEY_LIVE_CONTROL, ACTION_LIVE_LIST, ""));
-		parseLib.add(new VoiceReg("^[请给帮我想要看打开]{0,5}列表", VoiceControlParse.KEY_LIVE_CONTROL, ACTION_LIVE_LIST, ""));
 		parseLib.add(new VoiceReg("^[请给帮我想要看打开]{0,5}速度优化$", VoiceControlParse.KEY_SETTING_TYPE, ACTION_OPTIMIZATION, ACTIVITY_SET_OPTIMIZE));
 		parseLib.add(new VoiceReg("[请清理删除]{1,2}内存", VoiceControlParse.KEY_SETTING_TYPE, ACTION_OPTIMIZATION_MEMORY, ACTIVITY_SET_OPTIMIZE));
 		parseLib.add(new VoiceReg("([请清理删除]{1,2})(缓存|数据)", VoiceControlParse.KEY_SETTING_TYPE, ACTION_OPTIMIZATION_CACHE, ACTIVITY_SET_OPTIMIZE));

@@ -51,6 +51,7 @@ public class VoiceControlParseTest {
 		assertParse("4比3", "{\"change_screen\":\"3\",\"ret\":\"OK\"}");
 		assertParse("软解", "{\"change_decode\":\"101\",\"ret\":\"OK\"}");
 		assertParse("上一个台", "{\"change_channel\":\"up_channel\",\"ret\":\"OK\"}");
+		assertParse("打开列表", "{\"live_control\":\"live_list\",\"ret\":\"OK\"}");
 		assertParse("静音", "{\"volume_control\":\"volume_silent\",\"ret\":\"OK\"}");
 		assertParse("返回", "{\"app_control\":\"back\",\"ret\":\"OK\"}");
 	}
