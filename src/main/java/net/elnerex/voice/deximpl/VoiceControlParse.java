@@ -673,11 +673,11 @@ public class VoiceControlParse {
 		unitMap.put("百", 100);
 		unitMap.put("千", 1000);
 
-		definitionMap.put("0", "流畅");
-		definitionMap.put("1", "标清");
-		definitionMap.put("2", "高清");
-		definitionMap.put("3", "超清");
-		definitionMap.put("4", "蓝光");
+		definitionMap.put(ACTION_VIDEO_DEFINITION_LOW, "流畅");
+		definitionMap.put(ACTION_VIDEO_DEFINITION_NORMAL, "标清");
+		definitionMap.put(ACTION_VIDEO_DEFINITION_HIGH, "高清");
+		definitionMap.put(ACTION_VIDEO_DEFINITION_SUPER, "超清");
+		definitionMap.put(ACTION_VIDEO_DEFINITION_BLUE, "蓝光");
 	}
 
 	private List<VoiceReg> parseLib;
