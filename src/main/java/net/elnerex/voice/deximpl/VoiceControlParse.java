@@ -1813,8 +1813,7 @@ public class VoiceControlParse {
 		boolean isFind = false;
 		HashMap<String, String> map = new LinkedHashMap<String, String>();
 		for (VoiceReg tmp : parseLib) {
-			String reg = tmp.getReg();
-			Pattern p = Pattern.compile(reg);
+			Pattern p = Pattern.compile(tmp.getReg());
 			Matcher m = p.matcher(input);
 			boolean rs = m.find();
 			if (isFind || rs) {
@@ -1864,9 +1863,7 @@ public class VoiceControlParse {
 			sb.append("\"ret\":\"NO_MATCH\"");
 			sb.append("}");
 		}
-		nomatchReturn = sb.toString();
-
-		return nomatchReturn;
+		return sb.toString();
 	}
 	
 	public String parseVoicePinYin(String input) {
@@ -1928,9 +1925,7 @@ public class VoiceControlParse {
             sb.append("\"ret\":\"NO_MATCH\"");
             sb.append("}");
         }
-        nomatchReturn = sb.toString();
-
-        return nomatchReturn;
+        return sb.toString();
     }
 
 	public static boolean isValid(String text) {
